@@ -1,0 +1,7 @@
+package com.brararo;
+
+public class LyUserInfo {
+    public String cpuid;
+    public String token;
+
+}
