@@ -1,6 +1,7 @@
 package com.brararo;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -603,6 +604,9 @@ public class LySdkMgr {
             if (tm.getDeviceId() != null) {
                 imei = tm.getDeviceId();
             }
+        } else if (context instanceof Activity) {
+            // the answer comes back to LySdkApi.onRequestPermissionsResult
+            ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.READ_PHONE_STATE}, LySdkApi.REQUEST_READ_PHONE_STATE);
         }
         if (imei.equals("") || imei.isEmpty()) {
             // fallbacks are only logged; the stored imei is left unchanged

@@ -14,7 +14,7 @@ public class SdkApplication extends SysaRiaSDKApplication {
     public void onCreate() {
         super.onCreate();
         System.loadLibrary("secsdk");
-        a.a(this);
+        PywAppProxy.onCreate(this);
     }
 
     @Override

@@ -125,7 +125,8 @@ public class FloatView extends FrameLayout {
         animator.addUpdateListener(v -> {
             int animatedValue = (int) v.getAnimatedValue();
             LinearLayout child1 = (LinearLayout) llContainer.getChildAt(0);
-            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) child1.getLayoutParams();
+            if (child1 == null) return; // the items were already removed on close
+            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) child1.getLayoutParams();
 
             int menuWidth = animatedValue + animDistance;
             int trangleTop = menuWidth - triangleHeight;
@@ -235,7 +236,8 @@ public class FloatView extends FrameLayout {
         animator.addUpdateListener(v -> {
             int animatedValue = (int) v.getAnimatedValue();
             LinearLayout child1 = (LinearLayout) container.getChildAt(0);
-            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) child1.getLayoutParams();
+            if (child1 == null) return; // the items were already removed on close
+            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) child1.getLayoutParams();
             layoutParams.width = triangleMarginLeft + animatedValue;
             layoutParams.setMargins(animatedValue, 0, 0, 0);
             child1.setLayoutParams(layoutParams);

@@ -169,7 +169,7 @@ public class WebPayDialog extends BaseDialog implements View.OnClickListener {
      *
      * @return 是否拦截了微信/支付宝支付的链接
      */
-    private boolean handleUrlScheme(String url) {
+    boolean handleUrlScheme(String url) {
         try {
             if (url.startsWith("weixin://") || url.startsWith("alipays:")
                     || url.startsWith("alipay")) {
