@@ -5,7 +5,7 @@
  * Then it reads lines from standard input, as the engine's game scripts call the bridge:
  * "<GameActivity static method> <argument>", or a host action: click <view id name>, grant,
  * deny, back, type <text>, wait <ms>, example. It prints every started activity, shown dialog,
- * alert and toast; the engine stand-in prints what the game scripts receive.
+ * alert, toast and app log line; the engine stand-in prints what the game scripts receive.
  */
 package stubs;
 
@@ -57,6 +57,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowTelephonyManager;
 import org.robolectric.shadows.ShadowToast;
 
@@ -65,6 +66,8 @@ public class Host {
     private static final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
     private static final Set<Object> reported = Collections.newSetFromMap(new IdentityHashMap<>());
     private static int toasts;
+    private static int logged;
+    private static final List<String> FRAMEWORK_TAGS = Arrays.asList("LifecycleMonitor", "WindowOnBackDispatcher", "OverlayConfig");
 
     /**
      * Arguments: the SDK type that the platform server gives the game's channel ("1": the own
@@ -266,6 +269,12 @@ public class Host {
                 }
                 collectTexts(dialog.getWindow().getDecorView(), texts);
                 System.out.println((dialog instanceof AlertDialog ? "alert:" : "dialog: " + owner(dialog)) + texts);
+            }
+        }
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogs();
+        for (; logged < logs.size(); logged++) {
+            if (!FRAMEWORK_TAGS.contains(logs.get(logged).tag)) {
+                System.out.println("log: " + logs.get(logged).tag + ": " + logs.get(logged).msg);
             }
         }
         int shown = ShadowToast.shownToastCount();

@@ -27,55 +27,21 @@ public class DemoHelper {
     }
 
     /**
-     * Reports exactly once per call: the OAID when the SDK gives one through its listener,
-     * otherwise "" with the code InitSdk returned.
+     * Reports once per call: the OAID when the SDK gives one through its listener, otherwise ""
+     * with the error code InitSdk returned.
      */
     public void getDeviceIds(Context context) {
-        final Request request = new Request();
         int code = MdidSdkHelper.InitSdk(context, true, new IIdentifierListener() {
             @Override
             public void OnSupport(boolean isSupport, IdSupplier supplier) {
-                String oaid = supplier == null ? null : supplier.getOAID();
-                if (oaid != null && !oaid.isEmpty()) {
-                    request.report(oaid, "");
-                } else {
-                    request.empty();
+                if (isSupport && supplier != null) {
+                    appIdsUpdater.OnIdsAvalid(supplier.getOAID(), "");
                 }
             }
         });
         Log.d(TAG, "InitSdk code " + code);
-        request.returned(code);
-    }
-
-    /**
-     * The state of one getDeviceIds call. An empty answer needs the code InitSdk returns, so it
-     * is reported once both are known.
-     */
-    private class Request {
-        private boolean reported;
-        private boolean emptyAnswer;
-        private Integer code;
-
-        synchronized void report(String oaid, String errorCode) {
-            if (reported) {
-                return;
-            }
-            reported = true;
-            appIdsUpdater.OnIdsAvalid(oaid, errorCode);
-        }
-
-        synchronized void empty() {
-            emptyAnswer = true;
-            if (code != null) {
-                report("", String.valueOf(code));
-            }
-        }
-
-        synchronized void returned(int code) {
-            this.code = code;
-            if (code != 0 || emptyAnswer) {
-                report("", String.valueOf(code));
-            }
+        if (code != 0) {
+            appIdsUpdater.OnIdsAvalid("", String.valueOf(code));
         }
     }
 }

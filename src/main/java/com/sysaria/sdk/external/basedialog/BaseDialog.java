@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
+import com.sysaria.sdk.utils.DeviceUtils;
+
 /**
  * Base of the SDK dialogs. A subclass names its layout and binds its views; the window size, dim
  * and outside-touch behaviour are applied when the dialog starts.
@@ -110,10 +112,10 @@ public abstract class BaseDialog extends DialogFragment {
     }
 
     protected int getScreenWidth(Context context) {
-        return context.getResources().getDisplayMetrics().widthPixels;
+        return DeviceUtils.getScreenWidth(context);
     }
 
     protected int getScreenHeight(Context context) {
-        return context.getResources().getDisplayMetrics().heightPixels;
+        return DeviceUtils.getScreenHeight(context);
     }
 }

@@ -25,10 +25,7 @@ public class PersonAgreementDialog extends InstructionsDialog {
     public PersonAgreementDialog() {
         // No title or content, so the layout's texts stay. The page addresses are added in
         // onAttach, where a Context can read the meta-data.
-        Bundle args = new Bundle();
-        args.putString("title", null);
-        args.putString("content", null);
-        setArguments(args);
+        setArguments(new Bundle());
         setInstructionsListener(new InstructionsListener() {
             @Override
             public void agree(boolean needStatistic) {

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -189,8 +191,8 @@ public class WebPayDialog extends BaseDialog implements View.OnClickListener {
                 Toast.makeText(context, "未检测到支付宝户端", Toast.LENGTH_SHORT).show();
             }
             // startActivity throws when no installed app handles the scheme. The user gets a toast
-            // and the dialog closes.
-            dismissDialog();
+            // and the dialog closes, after its setup when this runs from bindView.
+            new Handler(Looper.getMainLooper()).post(this::dismissDialog);
             return true;
         }
         return false;
