@@ -172,7 +172,7 @@ public class Host {
         view.performClick();
     }
 
-    private static void answerPermission(Activity top, boolean grant) {
+    private static void answerPermission(Activity top, boolean grant) throws Exception {
         ShadowActivity.PermissionsRequest request = shadowOf(top).getLastRequestedPermission();
         if (request == null || !reported.add(request)) {
             System.out.println("host: no pending permission request");
@@ -189,6 +189,10 @@ public class Host {
             }
         }
         System.out.println("host: " + (grant ? "granted " : "denied ") + String.join(",", request.requestedPermissions));
+        // As Android does on answering: the activity may ask again.
+        Field pending = Activity.class.getDeclaredField("mHasCurrentPermissionsRequest");
+        pending.setAccessible(true);
+        pending.setBoolean(top, false);
         top.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 

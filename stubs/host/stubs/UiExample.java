@@ -36,10 +36,9 @@ final class UiExample {
         loading.dismissDialog();
 
         WebPayDialog pay = new WebPayDialog();
-        pay.setUrl("weixin://wap/pay?prepayid=example");
+        pay.setUrl("https://h5.gamesdk.example/pay?order=example");
         show(manager, pay);
-        pay.onResume();
-        Host.settle();
+        pay.dismissDialog();
 
         FloatView floatView = new FloatView(game);
         floatView.initDragView(game);
