@@ -11,10 +11,6 @@ public class BaseEventInfo {
     private String uid;
     private long time;
 
-    public String getAppId() {
-        return appId;
-    }
-
     public void setAppId(String appId) {
         this.appId = appId;
     }
