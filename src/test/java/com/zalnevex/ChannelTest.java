@@ -50,6 +50,10 @@ public class ChannelTest extends AppTest {
         GameActivity game = launchGame().get();
         GameActivity.onLogin("{}");
         waitFor(() -> engineMessage("loginCallBack") != null && logged("lysdk", "账号同步成功！"));
+        settle();
+        // The login ends signed in: no logout follows it.
+        assertTrue(UnityPlayer.messages.lastIndexOf(engineMessage("loginCallBack"))
+                > UnityPlayer.messages.lastIndexOf(engineMessage("loginOutCallBack")));
         assertEquals("4001", a.a().q());
         String line = engineMessage("loginCallBack");
         JSONObject user = new JSONObject(line.substring(line.indexOf(' ') + 1));
@@ -76,10 +80,15 @@ public class ChannelTest extends AppTest {
     @Test
     public void szLogoutLogsOutOfChannelAndShowsStartLogin() throws Exception {
         GameActivity game = launchGame().get();
+        GameActivity.onLogin("{}");
+        waitFor(() -> engineMessage("loginCallBack") != null);
+        settle();
+        long before = engineCount("loginOutCallBack");
+        shadowOf(RuntimeEnvironment.getApplication()).clearBroadcastIntents();
         SysaRiaSDK.getInstance().logout(game);
         settle();
-        // One from the logout itself, one from the channel's event 3 (start-login view).
-        assertEquals(2, engineCount("loginOutCallBack"));
+        // One from the logout itself, one from the signed-in channel user's event 3 (start-login view).
+        assertEquals(before + 2, engineCount("loginOutCallBack"));
         assertTrue(broadcast(GameActivity.ACTION_TO_START_LOGIN));
     }
 

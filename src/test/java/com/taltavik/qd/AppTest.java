@@ -70,6 +70,7 @@ public abstract class AppTest {
         set("com.sysaria.sdk.external.api.SdkDataManager", "paid", false);
         set("com.zalnevex.open.support.PYWPlatform", "listener", null);
         set("com.zalnevex.open.support.PYWPlatform", "plugin", null);
+        set("com.zalnevex.open.support.PYWPlatform", "user", null);
         set("com.zalnevex.c.a", "instance", null);
         set("com.zalnevex.open.PywAppProxy", "OAID", "");
         set("com.pengyouwan.sdk.utils.a", "c", "");

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the second channel SDK (com.zalnevex.open.support.PYWPlatform), its sign-in and
  * billing service. As host of the channel plug-in it creates QuickPlugin at initSDK, forwards the
- * lifecycle to it, signs in through its login (event 1 with the user), logs out through its
- * logout (event 3) and bills through its pay. No payment is made here: billing answers unpaid,
+ * lifecycle to it, signs in through its login (event 1 with the user), logs the signed-in user
+ * out through its logout (event 3) and bills through its pay. No payment is made here: billing answers unpaid,
  * so no paid event is sent. Events reach the game's listener on the main thread.
  */
 package com.zalnevex.open.support;
@@ -33,6 +33,7 @@ public class PYWPlatform {
     private static Context context;
     private static OnSDKEventListener listener;
     private static QuickPlugin plugin;
+    private static User user;
 
     /**
      * Keeps the game's listener and creates the channel plug-in.
@@ -58,7 +59,7 @@ public class PYWPlatform {
                     Log.w(TAG, "login not accepted by the plugin");
                     return;
                 }
-                User user = new User(params.getSdkUserID(), params.getToken());
+                user = new User(params.getSdkUserID(), params.getToken());
                 Log.d(TAG, "login " + user.getUserId());
                 Bundle bundle = new Bundle();
                 bundle.putSerializable(EXTRA_USER, user);
@@ -73,11 +74,14 @@ public class PYWPlatform {
     }
 
     /**
-     * Logs out through the plug-in and sends event 3.
+     * Logs out through the plug-in; sends event 3 and forgets the user only when one was signed in.
      */
     public static void logout() {
         plugin.logout(context, new HashMap<String, Object>(), logCallback("logout"));
-        sendEvent(EVENT_LOGOUT, new Bundle());
+        if (user != null) {
+            user = null;
+            sendEvent(EVENT_LOGOUT, new Bundle());
+        }
     }
 
     /**
