@@ -1,6 +1,6 @@
 /*
  * The host of stubs/run, standing in for an Android device: it boots Robolectric, starts the
- * platform-server stand-in and points the app's HTTP at it through the JVM proxy setting,
+ * platform-server stand-in and points the app's HTTP and HTTPS at it through the JVM proxy settings,
  * launches the launcher activity as Android would and follows every activity the app starts.
  * Then it reads lines from standard input, as the engine's game scripts call the bridge:
  * "<GameActivity static method> <argument>", or a host action: click <view id name>, grant,
@@ -80,6 +80,8 @@ public class Host {
         int port = server.start();
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(port));
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(server.startTls()));
         System.out.println("host: platform server on 127.0.0.1:" + port + ", channel " + channelId
                 + " type " + (args.length > 0 ? args[0] : "2"));
         boolean ok = true;

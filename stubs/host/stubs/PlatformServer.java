@@ -1,7 +1,7 @@
 /*
  * Stand-in for the own platform's HTTP server (sdk.gamesdk.example, sdk.longyuely.com), reached
- * through the JVM proxy setting: the app's requests arrive with the full URL and are told apart by
- * path. It answers init, login, createOrder, getChannelSdkType and accountSynRecord in the shapes
+ * through the JVM proxy settings: plain requests arrive with the full URL, HTTPS ones through a
+ * CONNECT tunnel to its TLS side, and both are told apart by path. It answers init, login, createOrder, getChannelSdkType and accountSynRecord in the shapes
  * LySdkMgr and GameActivity parse, computed from each request: one account per channel uid, one
  * order number per order, the channel's SDK type from the table it is given, and
  * {"ack":400,"msg":...} for a request missing what it needs.
@@ -10,16 +10,32 @@ package stubs;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Paths;
+import java.security.KeyStore;
+import java.security.Provider;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
+
+import org.conscrypt.Conscrypt;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -52,6 +68,96 @@ public class PlatformServer {
         server.createContext("/", this::handle);
         server.start();
         return server.getAddress().getPort();
+    }
+
+    /**
+     * Starts the TLS side: an HTTPS server with a certificate made here by keytool for the
+     * platform's hosts, behind a loopback proxy port that answers each CONNECT with a tunnel to it.
+     * Makes the JVM's default HTTPS socket factory trust that certificate and returns the proxy
+     * port (for https.proxyPort).
+     */
+    public int startTls() throws Exception {
+        char[] password = "platform".toCharArray();
+        File store = File.createTempFile("platform", ".p12");
+        store.delete();
+        store.deleteOnExit();
+        Process keytool = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "keytool").toString(),
+                "-genkeypair", "-alias", "platform", "-keyalg", "RSA", "-validity", "3650",
+                "-dname", "CN=sdk.gamesdk.example", "-ext", "SAN=dns:sdk.gamesdk.example,dns:sdk.longyuely.com",
+                "-storetype", "PKCS12", "-keystore", store.getPath(), "-storepass", new String(password))
+                .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+        if (keytool.waitFor() != 0) {
+            throw new IOException("keytool failed");
+        }
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        // the TLS of Android (Conscrypt), which Robolectric makes the JVM's first security provider
+        Provider conscrypt = Conscrypt.newProvider();
+        try (InputStream in = new FileInputStream(store)) {
+            keys.load(in, password);
+        }
+        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance("PKIX", conscrypt);
+        keyManagers.init(keys, password);
+        TrustManagerFactory trustManagers = TrustManagerFactory.getInstance("PKIX", conscrypt);
+        trustManagers.init(keys);
+        SSLContext tls = SSLContext.getInstance("TLS", conscrypt);
+        tls.init(keyManagers.getKeyManagers(), trustManagers.getTrustManagers(), null);
+        HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
+
+        HttpsServer https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        https.setHttpsConfigurator(new HttpsConfigurator(tls));
+        https.createContext("/", this::handle);
+        https.start();
+        int httpsPort = https.getAddress().getPort();
+        ServerSocket proxy = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        Thread accept = new Thread(() -> {
+            while (true) {
+                try {
+                    Socket client = proxy.accept();
+                    Thread tunnel = new Thread(() -> tunnel(client, httpsPort));
+                    tunnel.setDaemon(true);
+                    tunnel.start();
+                } catch (IOException e) {
+                    return;
+                }
+            }
+        });
+        accept.setDaemon(true);
+        accept.start();
+        return proxy.getLocalPort();
+    }
+
+    /**
+     * Reads the CONNECT request's head, answers 200 and then copies bytes both ways between the
+     * client and the TLS side until either closes.
+     */
+    private static void tunnel(Socket client, int port) {
+        try (Socket in = client; Socket out = new Socket(InetAddress.getLoopbackAddress(), port)) {
+            InputStream request = in.getInputStream();
+            // the head ends with an empty line: \r\n\r\n
+            int matched = 0;
+            while (matched < 4) {
+                int b = request.read();
+                if (b < 0) {
+                    return;
+                }
+                matched = b == (matched % 2 == 0 ? '\r' : '\n') ? matched + 1 : (b == '\r' ? 1 : 0);
+            }
+            in.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+            Thread up = new Thread(() -> {
+                try {
+                    request.transferTo(out.getOutputStream());
+                    out.shutdownOutput();
+                } catch (IOException e) {
+                    // the other direction ends the tunnel
+                }
+            });
+            up.setDaemon(true);
+            up.start();
+            out.getInputStream().transferTo(in.getOutputStream());
+            up.join();
+        } catch (IOException | InterruptedException e) {
+            // the client or the TLS side went away
+        }
     }
 
     public void stop() {
@@ -88,7 +194,7 @@ public class PlatformServer {
         } catch (JSONException e) {
             reply = fail("bad request: " + e.getMessage());
         }
-        System.out.println("server: " + exchange.getRequestURI().getHost() + path + " " + body + " -> " + reply);
+        System.out.println("server: " + exchange.getRequestHeaders().getFirst("Host") + path + " " + body + " -> " + reply);
         byte[] out = reply.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, out.length);

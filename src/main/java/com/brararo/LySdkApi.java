@@ -66,7 +66,7 @@ public class LySdkApi {
             LySdkApi.logoutcallback = logoutcallback;
             LySdkApi.gameExitcallback = gameExitcallback;
             // If LySdkMgr is already complete, the game starts now. Otherwise the start is
-            // deferred to onInitHandle, whose failure branch does nothing.
+            // deferred to onInitHandle, whose failure branch shows the error.
             if (LySdkMgr.isComplete()) {
                 LySdkMgr.startGame(activity);
                 //初始化啪游玩sdk
@@ -93,7 +93,7 @@ public class LySdkApi {
 
                     @Override
                     public void onExecutionFailure(String error, String exception) {
-
+                        LySdkMgr.alertDialog(error);
                     }
                 };
             }
@@ -148,8 +148,7 @@ public class LySdkApi {
                         PYWPlatform.openLogin(activity);
                     } else {
                         // The result passes to logincallback without a null check, so init needs a
-                        // login callback on this path. Failure is ignored, and the game gets no
-                        // login callback.
+                        // login callback on this path. A failure goes to it too.
                         LySdkMgr.login(uid, token, new LyLoginCallBack() {
                             @Override
                             public void onExecutionSuccess(LyUserInfo userInfo) {
@@ -163,7 +162,7 @@ public class LySdkApi {
 
                             @Override
                             public void onExecutionFailure(String s, String s1) {
-
+                                LySdkApi.logincallback.onExecutionFailure(s, s1);
                             }
                         });
                     }
@@ -292,9 +291,9 @@ public class LySdkApi {
             szRoleInfo.setTotalOnlineTime(0L);    //角色在线时长
 
 
-            // Both times are the current time in whole seconds (milliseconds / 1000, truncated).
-            // msg's createTime is not used.
-            szRoleInfo.setRoleCreateTime(System.currentTimeMillis() / 1000);  //角色创建时间  单位：秒
+            // msg's createTime (seconds) when given, else the current time in whole seconds
+            // (milliseconds / 1000, truncated), as the update time always is.
+            szRoleInfo.setRoleCreateTime(data.optLong("createTime", System.currentTimeMillis() / 1000));  //角色创建时间  单位：秒
             szRoleInfo.setRoleUpdateTime(System.currentTimeMillis() / 1000);  //角色更新时间  单位：秒
             szRoleInfo.setEventType("");    //事件类型，传空串
             szRoleInfo.setExtraParameter("");    //拓展参数，传空串

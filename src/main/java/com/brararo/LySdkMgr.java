@@ -23,6 +23,7 @@ import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Date;
+import java.util.Objects;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -263,7 +264,7 @@ public class LySdkMgr {
                 alertDialog(data);
             }
         };
-        post.start(context, "http://sdk.gamesdk.example/CommonSdkApi/init", json.toString());
+        post.start(context, "https://sdk.gamesdk.example/CommonSdkApi/init", json.toString());
     }
 
     public static Boolean isComplete() {
@@ -412,7 +413,7 @@ public class LySdkMgr {
             json.put("channel_id", getChannel_id());
             json.put("game_version_code", game_version_code);
             json.put("os", getOs());
-            json.put("tid", "61170ca1-f283-47");
+            json.put("tid", getTid());
             json.put("ly_account", getLy_account());
             json.put("cp_uid", getCp_uid());
             json.put("imei", getImei());
@@ -466,6 +467,7 @@ public class LySdkMgr {
                     JSONObject json = new JSONObject(data);
                     if (json.has("ack") && json.getString("ack").equals("400")) {
                         alertDialog(json.getString("msg"));
+                        callback.onExecutionFailure("400", json.getString("msg"));
                     } else {
                         JSONObject obj = new JSONObject(json.getString("data"));
                         String ly_account = obj.getString("ly_account");
@@ -488,15 +490,17 @@ public class LySdkMgr {
                     }
                 } catch (JSONException e) {
                     alertDialog("json解析错误！");
+                    callback.onExecutionFailure("", "json解析错误！");
                     e.printStackTrace();
                 }
             }
             @Override
             public void onFail(Context context, String data) {
                 alertDialog(data);
+                callback.onExecutionFailure("", data);
             }
         };
-        post.start(currentContext, "http://sdk.gamesdk.example/CommonSdkApi/login", json.toString());
+        post.start(currentContext, "https://sdk.gamesdk.example/CommonSdkApi/login", json.toString());
     }
 
     public static void pay(final String price, final String cp_product_id, final String role_id, final String server_id, final LyPayCallBack callBack) {
@@ -542,7 +546,7 @@ public class LySdkMgr {
                 alertDialog(data);
             }
         };
-        post.start(currentContext, "http://sdk.gamesdk.example/CommonSdkApi/createOrder", json.toString());
+        post.start(currentContext, "https://sdk.gamesdk.example/CommonSdkApi/createOrder", json.toString());
 
     }
 
@@ -609,7 +613,7 @@ public class LySdkMgr {
             ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.READ_PHONE_STATE}, LySdkApi.REQUEST_READ_PHONE_STATE);
         }
         if (imei.equals("") || imei.isEmpty()) {
-            // fallbacks are only logged; the stored imei is left unchanged
+            // the first fallback found (slot 0 or 1 IMEI, then ANDROID_ID) is stored
             String imeiStr = getIMEI(context, 0);
             if (imeiStr.equals("") || imeiStr.isEmpty()) {
                 imeiStr = getIMEI(context, 1);
@@ -619,6 +623,9 @@ public class LySdkMgr {
                         .getContentResolver(), Settings.Secure.ANDROID_ID);
             }
             Log.d("oaid", "deviceId>>> ANDROID_ID " + imeiStr);
+            if (imeiStr != null) {
+                imei = imeiStr;
+            }
         } else {
             Log.d("oaid", "deviceId>>> " + imei);
         }
@@ -632,7 +639,7 @@ public class LySdkMgr {
         try {
             TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             Method getImei = tm.getClass().getMethod("getImei", int.class);
-            return (String) getImei.invoke(tm, slotId);
+            return Objects.toString(getImei.invoke(tm, slotId), "");
         } catch (Exception e) {
             return "";
         }

@@ -12,6 +12,7 @@ import android.content.ContextWrapper;
 import android.content.pm.PackageManager;
 import android.content.res.AssetManager;
 import android.provider.Settings;
+import android.telephony.TelephonyManager;
 
 import com.bun.miitmdid.core.MdidSdkHelper;
 import com.taltavik.qd.AppTest;
@@ -71,6 +72,18 @@ public class DeviceIdTest extends AppTest {
         assertEquals(IMEI, LySdkMgr.getImei());
         assertEquals(1, logs("oaid", "请求失败，重新请求"));
         assertEquals(1, logs("oaid", "请求oaid失败"));
+    }
+
+    @Test
+    public void phoneWithoutDeviceIdTakesTheFirstSlotImeiItHas() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        grantPhoneState();
+        shadowOf(app.getSystemService(TelephonyManager.class)).setDeviceId(null);
+        shadowOf(app.getSystemService(TelephonyManager.class)).setImei(0, null);
+        shadowOf(app.getSystemService(TelephonyManager.class)).setImei(1, "860000000000002");
+        waitFor(() -> !pywDeviceId().isEmpty());
+        assertEquals("860000000000002", LySdkMgr.getImei());
+        assertEquals("860000000000002", pywDeviceId());
     }
 
     /**

@@ -3,6 +3,7 @@ package com.brararo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,6 +68,28 @@ public class OwnPlatformTest extends AppTest {
     }
 
     @Test
+    public void loginGoesOverTlsAndAFailedOneSendsTheGameBackToLogin() throws Exception {
+        startOwnPlatform();
+        String https = System.getProperty("https.proxyPort");
+        System.setProperty("https.proxyPort", "1");
+        try {
+            GameActivity.onLogin("{}");
+            waitFor(() -> UnityPlayer.messages.stream().filter(m -> m.contains("loginOutCallBack")).count() == 2);
+        } finally {
+            System.setProperty("https.proxyPort", https);
+        }
+        assertNull(engineMessage("loginCallBack"));
+
+        String http = System.getProperty("http.proxyPort");
+        System.setProperty("http.proxyPort", "1");
+        try {
+            login();
+        } finally {
+            System.setProperty("http.proxyPort", http);
+        }
+    }
+
+    @Test
     public void payCreatesOrdersAndPaysOnlyWhenPaid() throws Exception {
         startOwnPlatform();
         login();
@@ -89,8 +112,19 @@ public class OwnPlatformTest extends AppTest {
     @Test
     public void serverRefusalsShowItsMessage() throws Exception {
         startOwnPlatform();
-        LySdkMgr.login("", "token", null);
+        String[] failure = new String[1];
+        LySdkMgr.login("", "token", new LyLoginCallBack() {
+            @Override
+            public void onExecutionSuccess(LyUserInfo userInfo) {
+            }
+
+            @Override
+            public void onExecutionFailure(String code, String message) {
+                failure[0] = code + " " + message;
+            }
+        });
         waitFor(() -> alerted("channel_uid is empty"));
+        assertEquals("400 channel_uid is empty", failure[0]);
         GameActivity.onPay(String.format(ORDER, ""));
         waitFor(() -> alerted("order_price is empty"));
         assertFalse(logged("SysaRiaSDK", "pay "));

@@ -80,7 +80,7 @@ public class GameActivity extends UnityPlayerActivityBase
             //   登录失败回调
             @Override
             public void onExecutionFailure(String errCode, String errMsg) {
-
+                showStartLoginView();
             }
         }, null, null, null);
         LySdkApi.onCreate(this);
@@ -173,7 +173,7 @@ public class GameActivity extends UnityPlayerActivityBase
     }
     public void hideNavKey() {
         if (Build.VERSION.SDK_INT < 19) {
-            this.getWindow().getDecorView().setSystemUiVisibility(View.GONE);
+            this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         } else {
             this.getWindow().getDecorView().setSystemUiVisibility(5894);
         }
@@ -342,7 +342,7 @@ public class GameActivity extends UnityPlayerActivityBase
                     Log.d("lysdk","账号同步失败："+response);
                 }
             };
-            postEntity.start(GameActivity.instance, "http://sdk.longyuely.com/ExternApi/accountSynRecord", reobj.toString());
+            postEntity.start(GameActivity.instance, "https://sdk.longyuely.com/ExternApi/accountSynRecord", reobj.toString());
         }
     }
     /*生命周期*/

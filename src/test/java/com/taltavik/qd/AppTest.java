@@ -47,6 +47,8 @@ public abstract class AppTest {
             server = new PlatformServer(channelTypes);
             System.setProperty("http.proxyHost", "127.0.0.1");
             System.setProperty("http.proxyPort", String.valueOf(server.start()));
+            System.setProperty("https.proxyHost", "127.0.0.1");
+            System.setProperty("https.proxyPort", String.valueOf(server.startTls()));
         }
     }
 

@@ -56,6 +56,8 @@ public class LaunchTest extends AppTest {
                 .findFragmentByTag("userPersonAgreementDialog");
         dialog.getDialog().findViewById(id("szsdk_instructions_agree")).performClick();
         answer(permit, PackageManager.PERMISSION_GRANTED);
+        // the answer came within the tip's 800 ms slide-in
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
         Intent splash = nextStarted();
         assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
         assertTrue(permit.isFinishing());
@@ -96,13 +98,13 @@ public class LaunchTest extends AppTest {
 
     @Test
     public void failedInitPostShowsAlert() throws Exception {
-        String port = System.getProperty("http.proxyPort");
-        System.setProperty("http.proxyPort", "1");
+        String port = System.getProperty("https.proxyPort");
+        System.setProperty("https.proxyPort", "1");
         try {
             launchGame();
             waitFor(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null);
         } finally {
-            System.setProperty("http.proxyPort", port);
+            System.setProperty("https.proxyPort", port);
         }
     }
 

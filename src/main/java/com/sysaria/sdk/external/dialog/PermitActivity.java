@@ -120,6 +120,7 @@ public class PermitActivity extends Activity {
     private void requestPermission(int index) {
         permissionIndex = index;
         if (index >= permissions.length) {//权限走完
+            TipUtils.hideTip(PermitActivity.this);
             // Makes checkPermission skip straight to the main activity on later launches.
             TipUtils.putPermit(PermitActivity.this, TipUtils.agreeAllKey, "OK");//表示应用的权限流程已走完
             startMainActivity();
