@@ -1,10 +1,11 @@
 /*
  * Stand-in for the own platform's HTTP server (sdk.gamesdk.example, sdk.longyuely.com), reached
  * through the JVM proxy settings: plain requests arrive with the full URL, HTTPS ones through a
- * CONNECT tunnel to its TLS side, and both are told apart by path. It answers init, login, createOrder, getChannelSdkType and accountSynRecord in the shapes
- * LySdkMgr and GameActivity parse, computed from each request: one account per channel uid, one
- * order number per order, the channel's SDK type from the table it is given, and
- * {"ack":400,"msg":...} for a request missing what it needs.
+ * CONNECT tunnel to its TLS side, and both are told apart by path. It answers init, login,
+ * createOrder, getChannelSdkType and accountSynRecord in the shapes LySdkMgr and GameActivity
+ * parse, computed from each request: one account per channel uid, one order number per order, the
+ * channel's SDK type from the table it is given, and {"ack":400,"msg":...} for a request missing
+ * what it needs.
  */
 package stubs;
 
@@ -90,11 +91,11 @@ public class PlatformServer {
             throw new IOException("keytool failed");
         }
         KeyStore keys = KeyStore.getInstance("PKCS12");
-        // the TLS of Android (Conscrypt), which Robolectric makes the JVM's first security provider
-        Provider conscrypt = Conscrypt.newProvider();
         try (InputStream in = new FileInputStream(store)) {
             keys.load(in, password);
         }
+        // the TLS of Android (Conscrypt), which Robolectric makes the JVM's first security provider
+        Provider conscrypt = Conscrypt.newProvider();
         KeyManagerFactory keyManagers = KeyManagerFactory.getInstance("PKIX", conscrypt);
         keyManagers.init(keys, password);
         TrustManagerFactory trustManagers = TrustManagerFactory.getInstance("PKIX", conscrypt);
