@@ -22,7 +22,7 @@ public class TimerHandler {
      */
     private static int interval;
 
-    private boolean resumed;
+    private boolean paused;
     private TickHandler handler = new TickHandler(this);
     private TimerListener listener;
     private boolean stopped;
@@ -55,7 +55,7 @@ public class TimerHandler {
     public void stop() {
         SGameLog.i("TimerHandler", "stop");
         this.running = false;
-        this.resumed = false;
+        this.paused = false;
         this.stopped = true;
         // Removes all three message kinds so no queued tick outlives the stop.
         this.handler.removeMessages(TICK_MESSAGE_ID);
@@ -68,8 +68,8 @@ public class TimerHandler {
             return;
         }
         SGameLog.i("TimerHandler", "pause");
-        // While resumed is true, restart ticks end the chain instead of firing.
-        this.resumed = true;
+        // While paused is true, restart ticks end the chain instead of firing.
+        this.paused = true;
         this.handler.removeMessages(TICK_MESSAGE_ID_RESTART);
     }
 
@@ -79,11 +79,11 @@ public class TimerHandler {
         }
         // Resuming only does something after a pause. Otherwise it would start a second tick
         // chain.
-        if (!this.resumed) {
+        if (!this.paused) {
             return;
         }
         SGameLog.i("TimerHandler", "resume");
-        this.resumed = false;
+        this.paused = false;
         this.handler.sendEmptyMessage(TICK_MESSAGE_ID_RESTART);
     }
 
@@ -123,7 +123,7 @@ public class TimerHandler {
                     owner = this.ownerRef.get();
                     // Paused or stopped ends the chain here without rescheduling. resume or start
                     // posts a new first tick.
-                    if (owner.resumed) {
+                    if (owner.paused) {
                         return;
                     }
                     if (owner.stopped) {
