@@ -37,11 +37,10 @@ public class WebPayDialog extends BaseDialog implements View.OnClickListener {
      * Set at the end of bindView. onResume closes the dialog only when this flag and waitingResume
      * are both true.
      */
-    private boolean pendingPay;// 视图是否已初始化
+    private boolean viewInitialized;// 视图是否已初始化
     private void initWebSettings(){
 
         webSettings = webView.getSettings();
-        webSettings.setAllowFileAccess(true);
         webSettings.setAllowFileAccess(true);
         // setAllowFileAccessFromFileURLs and setAllowUniversalAccessFromFileURLs exist only from
         // API 16, hence the version checks.
@@ -65,15 +64,15 @@ public class WebPayDialog extends BaseDialog implements View.OnClickListener {
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
         int densityDpi = dm.densityDpi;
         SGameLog.e(TAG, "densityDpi = " + densityDpi);
-        if (densityDpi == 240) { // DEVICE_DISPLAY_DPI_HIGH
+        if (densityDpi == DisplayMetrics.DENSITY_HIGH) {
             webSettings.setDefaultZoom(ZoomDensity.FAR);
-        } else if (densityDpi == 160) {// DEVICE_DISPLAY_DPI_MEDIUM
+        } else if (densityDpi == DisplayMetrics.DENSITY_MEDIUM) {
             webSettings.setDefaultZoom(ZoomDensity.MEDIUM);
-        } else if (densityDpi == 120) { // DEVICE_DISPLAY_DPI_LOW
+        } else if (densityDpi == DisplayMetrics.DENSITY_LOW) {
             webSettings.setDefaultZoom(ZoomDensity.CLOSE);
-        }else if (densityDpi == 320) {
+        }else if (densityDpi == DisplayMetrics.DENSITY_XHIGH) {
             webSettings.setDefaultZoom(ZoomDensity.FAR);
-        }else if (densityDpi == 213) {
+        }else if (densityDpi == DisplayMetrics.DENSITY_TV) {
             webSettings.setDefaultZoom(ZoomDensity.FAR);
         }else {
             webSettings.setDefaultZoom(ZoomDensity.MEDIUM);
@@ -149,13 +148,13 @@ public class WebPayDialog extends BaseDialog implements View.OnClickListener {
     @Override
     public void onResume() {
         super.onResume();
-        SGameLog.e(TAG, "H5 pay onResume " + waitingResume + " " + pendingPay);
+        SGameLog.e(TAG, "H5 pay onResume " + waitingResume + " " + viewInitialized);
 
         // Coming back from the wallet app triggers onResume. Both flags are cleared so a later
         // resume does not dismiss again.
-        if (waitingResume && pendingPay) {// 从三方支付返回了，关闭窗口
+        if (waitingResume && viewInitialized) {// 从三方支付返回了，关闭窗口
             waitingResume = false;
-            pendingPay = false;
+            viewInitialized = false;
             dismissDialog();
         }
     }
@@ -215,7 +214,7 @@ public class WebPayDialog extends BaseDialog implements View.OnClickListener {
             loadPage();
         }
         // Set even when the WebView was skipped, so the resume check works on both paths.
-        pendingPay = true;
+        viewInitialized = true;
     }
 
 
