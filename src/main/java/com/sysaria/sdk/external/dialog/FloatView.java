@@ -112,34 +112,34 @@ public class FloatView extends FrameLayout {
      * is that width minus 4dp. For example, at density 1 and value 100: width 162, top margin 158.
      */
     private void animateSlide(final boolean dismiss, final ViewGroup llContainer) {
-        final int animDistance = DeviceUtils.dip2px(getContext(), 62);
+        final int menuBaseWidth = DeviceUtils.dip2px(getContext(), 62);
         final int triangleHeight = DeviceUtils.dip2px(getContext(), 4);
         // The arrow offset is 53dp when opening and 52dp when closing, plus the current value.
         final int triangleMarginLeft = DeviceUtils.dip2px(getContext(), dismiss ? 52 : 53);
-        final int screenWidth = DeviceUtils.dip2px(getContext(), (float) 295);
-        final int start = dismiss ? screenWidth : 0;
-        final int end = dismiss ? 0 : screenWidth;
+        final int slideDistance = DeviceUtils.dip2px(getContext(), 295);
+        final int start = dismiss ? slideDistance : 0;
+        final int end = dismiss ? 0 : slideDistance;
 
         ValueAnimator animator = ValueAnimator.ofInt(start, end);
         animator.setDuration(300);
         animator.addUpdateListener(v -> {
             int animatedValue = (int) v.getAnimatedValue();
-            LinearLayout child1 = (LinearLayout) llContainer.getChildAt(0);
-            if (child1 == null) return; // the items were already removed on close
-            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) child1.getLayoutParams();
+            LinearLayout menuLayout = (LinearLayout) llContainer.getChildAt(0);
+            if (menuLayout == null) return; // the items were already removed on close
+            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) menuLayout.getLayoutParams();
 
-            int menuWidth = animatedValue + animDistance;
-            int trangleTop = menuWidth - triangleHeight;
+            int menuWidth = animatedValue + menuBaseWidth;
+            int triangleTop = menuWidth - triangleHeight;
             
             layoutParams.width = menuWidth;
             layoutParams.setMargins(animatedValue, 0, 0, 0);
-            child1.setLayoutParams(layoutParams);
-            llContainer.setLayoutParams(createMargins(0, trangleTop, 0, 0));
+            menuLayout.setLayoutParams(layoutParams);
+            llContainer.setLayoutParams(createMargins(0, triangleTop, 0, 0));
 
-            View child2 = child1.getChildAt(0);
-            LinearLayout.LayoutParams layoutParams1 = (LinearLayout.LayoutParams) child2.getLayoutParams();
-            layoutParams1.setMargins(triangleMarginLeft + animatedValue, 0, 0, 0);
-            child2.setLayoutParams(layoutParams1);
+            View triangleView = menuLayout.getChildAt(0);
+            LinearLayout.LayoutParams triangleParams = (LinearLayout.LayoutParams) triangleView.getLayoutParams();
+            triangleParams.setMargins(triangleMarginLeft + animatedValue, 0, 0, 0);
+            triangleView.setLayoutParams(triangleParams);
             // ValueAnimator's last frame delivers exactly end, so this runs once, on the final
             // closing frame, and resets the container margins.
             if (animatedValue == end && dismiss) {
@@ -226,21 +226,21 @@ public class FloatView extends FrameLayout {
      * final closing frame the items are removed and the container is hidden.
      */
     private void animateHorizontal(final boolean dismiss, final ViewGroup container) {
-        final int triangleMarginLeft = DeviceUtils.dip2px(getContext(), 62);
-        final int screenWidth = DeviceUtils.dip2px(getContext(), (float) 295);
-        final int start = dismiss ? screenWidth : 0;
-        final int end = dismiss ? 0 : screenWidth;
+        final int menuBaseWidth = DeviceUtils.dip2px(getContext(), 62);
+        final int slideDistance = DeviceUtils.dip2px(getContext(), 295);
+        final int start = dismiss ? slideDistance : 0;
+        final int end = dismiss ? 0 : slideDistance;
 
         ValueAnimator animator = ValueAnimator.ofInt(start, end);
         animator.setDuration(300);
         animator.addUpdateListener(v -> {
             int animatedValue = (int) v.getAnimatedValue();
-            LinearLayout child1 = (LinearLayout) container.getChildAt(0);
-            if (child1 == null) return; // the items were already removed on close
-            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) child1.getLayoutParams();
-            layoutParams.width = triangleMarginLeft + animatedValue;
+            LinearLayout menuLayout = (LinearLayout) container.getChildAt(0);
+            if (menuLayout == null) return; // the items were already removed on close
+            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) menuLayout.getLayoutParams();
+            layoutParams.width = menuBaseWidth + animatedValue;
             layoutParams.setMargins(animatedValue, 0, 0, 0);
-            child1.setLayoutParams(layoutParams);
+            menuLayout.setLayoutParams(layoutParams);
             if (dismiss && animatedValue == end) {
                 container.removeAllViews();
                 container.setVisibility(GONE);
