@@ -32,7 +32,7 @@ public class LySdkMgr {
 
 
 
-    private static String TAG = SharePrefUtil.class.getSimpleName();
+    private static String SP_NAME = SharePrefUtil.class.getSimpleName();
 
     private static SharedPreferences spf;
     private static  String game_id;
@@ -210,12 +210,12 @@ public class LySdkMgr {
             inputReader = new InputStreamReader(context.getAssets().open(fileName));
             reader = new BufferedReader(inputReader);
 
-            StringBuilder Result = new StringBuilder();
+            StringBuilder result = new StringBuilder();
             String line;
             while ((line = reader.readLine()) != null) {
-                Result.append(line);
+                result.append(line);
             }
-            return Result.toString();
+            return result.toString();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -240,7 +240,7 @@ public class LySdkMgr {
 
     public static void startGame(Context context) {
         currentContext = context;
-        spf = currentContext.getSharedPreferences(TAG, Context.MODE_PRIVATE);
+        spf = currentContext.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
 
         JSONObject json = new JSONObject();
         try {
@@ -294,17 +294,16 @@ public class LySdkMgr {
             e.printStackTrace();
         }
 
-        requestAoid(new LyApiCallback() {
+        requestOaid(new LyApiCallback() {
             @Override
-            public void onExecutionSuccess(Object arg0) {
+            public void onExecutionSuccess(Object result) {
                 // hand the device id to the channel SDK's internal field
                 try {
-                    Class<?> cls = a.class;
-                    Field publicField = cls.getDeclaredField("c");
-                    publicField.setAccessible(true);
-                    publicField.set(null, imei);
-                } catch (NoSuchFieldException notexistts) {
-                    notexistts.printStackTrace();
+                    Field deviceIdField = a.class.getDeclaredField("c");
+                    deviceIdField.setAccessible(true);
+                    deviceIdField.set(null, imei);
+                } catch (NoSuchFieldException e) {
+                    e.printStackTrace();
                 } catch (IllegalAccessException e) {
                     e.printStackTrace();
                 }
@@ -381,7 +380,7 @@ public class LySdkMgr {
                 public void run() {
                     Message message = new Message();
                     message.obj = desc;
-                    alerHandler.sendMessage(message);
+                    alertHandler.sendMessage(message);
 
                 }
             }.start();
@@ -391,11 +390,11 @@ public class LySdkMgr {
     }
 
 
-    public static Handler alerHandler = new Handler() {
+    public static Handler alertHandler = new Handler() {
         @Override
-        public void handleMessage(Message mgs) {
+        public void handleMessage(Message msg) {
             new AlertDialog.Builder(currentContext)
-                    .setTitle("提示").setMessage(mgs.obj.toString())
+                    .setTitle("提示").setMessage(msg.obj.toString())
                     .setPositiveButton("确定", null)
                     .show();
         }
@@ -430,9 +429,9 @@ public class LySdkMgr {
             Log.d("lysdk","login:"+imei);
             _login(channel_uid,channel_token,callback);
         }else{
-            requestAoid(new LyApiCallback() {
+            requestOaid(new LyApiCallback() {
                 @Override
-                public void onExecutionSuccess(Object arg0) {
+                public void onExecutionSuccess(Object result) {
                     _login(channel_uid,channel_token,callback);
                 }
 
@@ -550,21 +549,21 @@ public class LySdkMgr {
 
     }
 
-    public static void requestAoid(final LyApiCallback callBack){
+    public static void requestOaid(final LyApiCallback callBack){
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 Log.d("oaid","请求oaid");
-                doRequestAoid(callBack);
+                doRequestOaid(callBack);
 
             }
         },0);
     }
 
-    private static void doRequestAoid(final LyApiCallback callBack){
-        if (Build.VERSION.SDK_INT >= 29) {
+    private static void doRequestOaid(final LyApiCallback callBack){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Log.d("oaid", "RequestAoid");
-            DemoHelper fory8 = new DemoHelper(new DemoHelper.AppIdsUpdater() {
+            DemoHelper demoHelper = new DemoHelper(new DemoHelper.AppIdsUpdater() {
                 @Override
                 public void OnIdsAvalid(String oaid, String errorCode) {
                     Log.d("oaid", oaid+","+errorCode);
@@ -573,7 +572,7 @@ public class LySdkMgr {
                         if (retryTimes < 1) {
                             Log.d("oaid", "请求失败，重新请求");
                             retryTimes++;
-                            requestAoid(callBack);
+                            requestOaid(callBack);
                         } else {
                             Log.d("oaid", "请求oaid失败:"+errorCode);
                             getDeviceId(currentContext, callBack);
@@ -586,7 +585,7 @@ public class LySdkMgr {
                     }
                 }
             });
-            fory8.getDeviceIds(currentContext);
+            demoHelper.getDeviceIds(currentContext);
         } else {
             getDeviceId(currentContext, callBack);
         }
