@@ -161,8 +161,8 @@ public class LySdkApi {
                             }
 
                             @Override
-                            public void onExecutionFailure(String s, String s1) {
-                                LySdkApi.logincallback.onExecutionFailure(s, s1);
+                            public void onExecutionFailure(String code, String message) {
+                                LySdkApi.logincallback.onExecutionFailure(code, message);
                             }
                         });
                     }
@@ -332,14 +332,14 @@ public class LySdkApi {
                 // its second becomes extraParams. Failure is ignored.
                 LySdkMgr.pay(price, productId, roleId, serverId, new LyPayCallBack() {
                     @Override
-                    public void onExecutionSuccess(String s, String s1) {
+                    public void onExecutionSuccess(String orderId, String extraParams) {
                         // price must parse as a float. Example: "6" becomes 6.0f, and pay sends it
                         // as "6.0".
-                        pay(s, Float.parseFloat(price), productName, productId, s1, roleId, roleName, serverId, serverName);
+                        pay(orderId, Float.parseFloat(price), productName, productId, extraParams, roleId, roleName, serverId, serverName);
                     }
 
                     @Override
-                    public void onExecutionFailure(String s, String s1) {
+                    public void onExecutionFailure(String code, String message) {
 
                     }
                 });
@@ -407,7 +407,7 @@ public class LySdkApi {
             }
 
             @Override
-            public void onExitFail(int i, String s) {
+            public void onExitFail(int error, String message) {
             }
         });
     }
@@ -427,7 +427,6 @@ public class LySdkApi {
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
                     // 允许
-                    LySdkMgr.getImei().isEmpty();
                     LySdkMgr.getDeviceId(activity, null);
 
                 } else {
