@@ -52,10 +52,10 @@ public class PermitActivity extends Activity {
     final void checkPermission() {
         SGameLog.i("doCheckPermission");
         // A stored agreeAllKey value means the whole flow finished on an earlier run.
-        String anInt = TipUtils.getPermit(this, TipUtils.agreeAllKey);
-        boolean writeSdcardOk = !TextUtils.isEmpty(anInt);
+        String agreeAll = TipUtils.getPermit(this, TipUtils.agreeAllKey);
+        boolean allDone = !TextUtils.isEmpty(agreeAll);
 
-        if (writeSdcardOk) {//全部完成
+        if (allDone) {//全部完成
             startMainActivity();
         } else {//检查权限
             requestPermission(permissionIndex);
@@ -76,17 +76,16 @@ public class PermitActivity extends Activity {
         linearLayout.setLayoutParams(linearlayoutParams);
         this.setContentView(linearLayout);
         // An SZ_GAME_USER_AGREE value of 0 skips the agreement and the permissions entirely.
-        int aa = DeviceUtils.getIntMetaInApplication(PermitActivity.this, "SZ_GAME_USER_AGREE");
-        if(aa == 0) {
+        int userAgree = DeviceUtils.getIntMetaInApplication(PermitActivity.this, "SZ_GAME_USER_AGREE");
+        if(userAgree == 0) {
             startMainActivity();
             return;
         }
         ResourceUtils.init(this);
-        String k = TipUtils.writeSdcardKey;
-        String id = TipUtils.getPermit(this, k);
+        String writeSdcard = TipUtils.getPermit(this, TipUtils.writeSdcardKey);
         // With no stored writeSdcardKey value the agreement dialog comes first. Otherwise it goes
         // straight to the permission check.
-        if(TextUtils.isEmpty(id)) {//同意协议
+        if(TextUtils.isEmpty(writeSdcard)) {//同意协议
             showAgreementDialog();
         }else {
             checkPermission();
@@ -103,7 +102,7 @@ public class PermitActivity extends Activity {
             for (int i = 0; i < permissions.length; i++) {
                 String permission = permissions[i];
                 SGameLog.i("setPermission:" + permission);
-                if (grantResults[i] != 0) {
+                if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                     TipUtils.putPermit(this, permission, "not ok");
                 } else {
                     TipUtils.putPermit(this, permission, "ok");
@@ -157,17 +156,17 @@ public class PermitActivity extends Activity {
      * loaded, the error is only logged and the activity is not finished.
      */
     public void startMainActivity(){
-        Object aa = DeviceUtils.getMetaData(PermitActivity.this, "SZ_MAIN_ACTIVITY");
-        String g = "";
-        if(aa != null){
-            g = (String) aa;
+        Object mainActivityMeta = DeviceUtils.getMetaData(PermitActivity.this, "SZ_MAIN_ACTIVITY");
+        String mainClassName = "";
+        if(mainActivityMeta != null){
+            mainClassName = (String) mainActivityMeta;
         }
         else {
             return;
         }
         Class mainClass = null;
         try {
-            mainClass = Class.forName(g);
+            mainClass = Class.forName(mainClassName);
             Intent mainIntent = new Intent(PermitActivity.this, mainClass);
             startActivity(mainIntent);
             finish();
