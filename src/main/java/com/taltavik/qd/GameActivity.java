@@ -55,9 +55,9 @@ public class GameActivity extends UnityPlayerActivityBase
         LySdkApi.init(getApplication(), this, this, new LyLoginCallBack() {
             //  登录成功回调
             @Override
-            public void onExecutionSuccess(LyUserInfo ui) {
-                String uid = ui.cpuid;             		//  用户ID
-                String token = ui.token;            	//  TOKEN
+            public void onExecutionSuccess(LyUserInfo userInfo) {
+                String uid = userInfo.cpuid;             		//  用户ID
+                String token = userInfo.token;            	//  TOKEN
                 JSONObject jobj=new JSONObject();
                 try {
 
@@ -68,11 +68,10 @@ public class GameActivity extends UnityPlayerActivityBase
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                final JSONObject finalJobj = jobj;
                 instance.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        UnityPlayer.UnitySendMessage("main", "onExternalInterface", finalJobj.toString());
+                        UnityPlayer.UnitySendMessage("main", "onExternalInterface", jobj.toString());
                     }
                 });
             }
@@ -85,7 +84,7 @@ public class GameActivity extends UnityPlayerActivityBase
         }, null, null, null);
         LySdkApi.onCreate(this);
         hideSplash();
-        doLanscapeConfig();
+        doLandscapeConfig();
         initSDKCallbackReceiver();
     }
     @Override
@@ -151,7 +150,7 @@ public class GameActivity extends UnityPlayerActivityBase
         filter.addAction(ACTION_LOGIN_SDK_SUCCESS);
         filter.addAction(ACTION_TO_START_LOGIN);
         filter.addAction(ACTION_TO_EXIT_GAME);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(mReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(mReceiver, filter);
@@ -160,7 +159,7 @@ public class GameActivity extends UnityPlayerActivityBase
     public void exit() {
 
     }
-    private void doLanscapeConfig() {
+    private void doLandscapeConfig() {
         getWindow().getDecorView().setOnSystemUiVisibilityChangeListener(new View.OnSystemUiVisibilityChangeListener() {
             @Override
             public void onSystemUiVisibilityChange(int visibility) {
@@ -172,7 +171,7 @@ public class GameActivity extends UnityPlayerActivityBase
         });
     }
     public void hideNavKey() {
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         } else {
             this.getWindow().getDecorView().setSystemUiVisibility(5894);
@@ -293,11 +292,10 @@ public class GameActivity extends UnityPlayerActivityBase
     public static void onPay(String data){
             try {
                 JSONObject dataJson = new JSONObject(data);
-                final JSONObject finalDataJson = dataJson;
                 instance.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        LySdkApi.createPayOrder(GameActivity.instance, finalDataJson);
+                        LySdkApi.createPayOrder(GameActivity.instance, dataJson);
                     }
                 });
             } catch (JSONException e) {
@@ -322,11 +320,10 @@ public class GameActivity extends UnityPlayerActivityBase
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        final JSONObject finalJobj = jobj;
         instance.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                UnityPlayer.UnitySendMessage("main", "onExternalInterface", finalJobj.toString());
+                UnityPlayer.UnitySendMessage("main", "onExternalInterface", jobj.toString());
             }
         });
         if (LySdkMgr.usePywSdk){
