@@ -31,9 +31,7 @@ public class AgreementDialog2 extends BaseDialog {
     }
 
     private int getType() {
-        Bundle arguments = this.getArguments();
-        int type = arguments.getInt("type");
-        return type;
+        return this.getArguments().getInt("type");
     }
 
     @Override
@@ -45,26 +43,22 @@ public class AgreementDialog2 extends BaseDialog {
     public void bindView(DialogHolder holder, BaseDialog dialog) {
         // Application meta-data can override both page addresses. A missing or empty value falls
         // back to the built-in address, since TextUtils.isEmpty treats null as empty.
-        String SZ_GAME_USER_PRIVACY = DeviceUtils.getMetaInApplication(getActivity(), "SZ_GAME_USER_PRIVACY");
-        String SZ_GAME_USER_PROTOCOL = DeviceUtils.getMetaInApplication(getActivity(), "SZ_GAME_USER_PROTOCOL");
-        SGameLog.i(SZ_GAME_USER_PRIVACY);
-        SGameLog.i(SZ_GAME_USER_PROTOCOL);
+        String privacyUrl = DeviceUtils.getMetaInApplication(getActivity(), "SZ_GAME_USER_PRIVACY");
+        String protocolUrl = DeviceUtils.getMetaInApplication(getActivity(), "SZ_GAME_USER_PROTOCOL");
+        SGameLog.i(privacyUrl);
+        SGameLog.i(protocolUrl);
         webView = (WebView) holder.getView(ResourceUtils.getViewId("web_view"));
         View flClose = holder.getView(ResourceUtils.getViewId("fl_close"));
         int type = getType();
         // There is no default branch, so an unknown type loads nothing.
         switch (type) {
             case 1:
-                String s = TextUtils.isEmpty(SZ_GAME_USER_PROTOCOL) ?
-                        "https://h5.gamesdk.example/v7web/service_url"
-                                + ".html" : SZ_GAME_USER_PROTOCOL;
-                webView.loadUrl(s);
+                webView.loadUrl(TextUtils.isEmpty(protocolUrl) ?
+                        "https://h5.gamesdk.example/v7web/service_url.html" : protocolUrl);
                 break;
             case 2:
-                String s1 = TextUtils.isEmpty(SZ_GAME_USER_PRIVACY) ?
-                        "https://h5.gamesdk.example/v7web/clause.html" :
-                        SZ_GAME_USER_PRIVACY;
-                webView.loadUrl(s1);
+                webView.loadUrl(TextUtils.isEmpty(privacyUrl) ?
+                        "https://h5.gamesdk.example/v7web/clause.html" : privacyUrl);
                 break;
         }
         flClose.setOnClickListener(new DismissClickListener(this));
