@@ -30,16 +30,16 @@ public class CreateRoleEventInfo extends BaseEventInfo {
         return game_service_name;
     }
 
-    public void setPartyId(String str) {
-        partyId = str;
+    public void setPartyId(String partyId) {
+        this.partyId = partyId;
     }
 
-    public void setPartyName(String str) {
-        partyName = str;
+    public void setPartyName(String partyName) {
+        this.partyName = partyName;
     }
 
-    public void setRoleLevel(String str) {
-        roleLevel = str;
+    public void setRoleLevel(String roleLevel) {
+        this.roleLevel = roleLevel;
     }
 
     public String getPartyId() {
@@ -67,12 +67,12 @@ public class CreateRoleEventInfo extends BaseEventInfo {
         return roleLevel;
     }
 
-    public void setRoleName(String str) {
-        role_name = str;
+    public void setRoleName(String role_name) {
+        this.role_name = role_name;
     }
 
-    public void setVipLevel(String str) {
-        vipLevel = str;
+    public void setVipLevel(String vipLevel) {
+        this.vipLevel = vipLevel;
     }
 
     public String getExtraInfo() {
@@ -103,8 +103,8 @@ public class CreateRoleEventInfo extends BaseEventInfo {
         return coin;
     }
 
-    public void setIsGuide(String str) {
-        isGuide = str;
+    public void setIsGuide(String isGuide) {
+        this.isGuide = isGuide;
     }
 
     public String getGameServiceId() {
@@ -123,16 +123,16 @@ public class CreateRoleEventInfo extends BaseEventInfo {
         return newRole;
     }
 
-    public void setCe(String str) {
-        ce = str;
+    public void setCe(String ce) {
+        this.ce = ce;
     }
 
-    public void setCoin(String str) {
-        coin = str;
+    public void setCoin(String coin) {
+        this.coin = coin;
     }
 
-    public void setGameServiceId(String str) {
-        game_service_id = str;
+    public void setGameServiceId(String game_service_id) {
+        this.game_service_id = game_service_id;
     }
 
     /**

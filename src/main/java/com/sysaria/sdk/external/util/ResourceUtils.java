@@ -39,16 +39,16 @@ public class ResourceUtils {
         return appContext.getString(getResourceId(name, "string"));
     }
 
-    public static int getStyleId(String str) {
-        return getResourceId(str, "style");
+    public static int getStyleId(String name) {
+        return getResourceId(name, "style");
     }
 
     /**
      * getIdentifier returns 0 when nothing matches. The string getters then throw
      * Resources.NotFoundException.
      */
-    public static int getResourceId(String str, String defType) {
-        return appContext.getResources().getIdentifier(str, defType, packageName);
+    public static int getResourceId(String name, String defType) {
+        return appContext.getResources().getIdentifier(name, defType, packageName);
     }
 
     public static String getFormattedString(String name, Object... args) {
