@@ -12,9 +12,9 @@ final class TipAnimatorListener implements ValueAnimator.AnimatorUpdateListener 
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
         if (TipUtils.tipView == null) return;
-        Integer ateDistance = (Integer) animation.getAnimatedValue();
+        Integer topMargin = (Integer) animation.getAnimatedValue();
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) TipUtils.tipView.getLayoutParams();
-        params.topMargin = ateDistance;
+        params.topMargin = topMargin;
         float fraction = animation.getAnimatedFraction();
         TipUtils.tipView.setAlpha(fraction);
         TipUtils.tipView.setLayoutParams(params);

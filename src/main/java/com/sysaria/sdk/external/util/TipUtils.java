@@ -22,17 +22,16 @@ public class TipUtils {
      * Values are stored as strings in private mode. apply() writes to disk asynchronously.
      */
     public static void putPermit(Context appContext, String key, String value) {
-        SharedPreferences prefs = appContext.getSharedPreferences("permitsp.xml", 0);
+        SharedPreferences prefs = appContext.getSharedPreferences("permitsp.xml", Context.MODE_PRIVATE);
         SharedPreferences.Editor prefsEditor = prefs.edit();
         prefsEditor.putString(key, value);
         prefsEditor.apply();
     }
 
     public static String getPermit(Context context, String key) {
-        SharedPreferences prefs = context.getSharedPreferences("permitsp.xml", 0);
+        SharedPreferences prefs = context.getSharedPreferences("permitsp.xml", Context.MODE_PRIVATE);
         // A key never stored reads as an empty string, not null.
-        String permit = prefs.getString(key, "");
-        return permit;
+        return prefs.getString(key, "");
     }
 
     /**
@@ -40,7 +39,7 @@ public class TipUtils {
      */
     public static void hideTip(Activity context) {
         if (tipView == null) return;
-        FrameLayout contentView = (FrameLayout) context.findViewById(android.R.id.content);
+        FrameLayout contentView = context.findViewById(android.R.id.content);
         tipView.setVisibility(View.GONE);
         contentView.removeView(tipView);
         tipView = null;
@@ -56,9 +55,9 @@ public class TipUtils {
         int topSureDistance = DeviceUtils.dip2px(context, 8f);
         tipView = LayoutInflater.from(context).inflate(ResourceUtils.getLayoutId("rgsdk_view_tip"),
                 null);
-        TextView tvMsg = (TextView) tipView.findViewById(ResourceUtils.getViewId("tv_msg"));
+        TextView tvMsg = tipView.findViewById(ResourceUtils.getViewId("tv_msg"));
         tvMsg.setText(text);
-        FrameLayout contentView = (FrameLayout) context.findViewById(android.R.id.content);
+        FrameLayout contentView = context.findViewById(android.R.id.content);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT);
         Configuration conf = context.getResources().getConfiguration(); // 获取设置的配置信息
