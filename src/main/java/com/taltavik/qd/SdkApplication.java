@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.res.Configuration;
 
 import com.brararo.LySdkMgr;
-import com.zalnevex.c.a;
 import com.zalnevex.open.PywAppProxy;
 import com.sysaria.sdk.SysaRiaSDKApplication;
 

@@ -47,8 +47,8 @@ public class SplashActivity extends Activity {
     }
     public void onEnd() {
         Log.d("Splash>>>", "@@@@@@@@@@@@@@@@@@@@@@闪屏结束@@@@@@@@@@@@@@@@@@@@@@");
-        Intent i2 = new Intent(this, GameActivity.class);
-        startActivity(i2);
+        Intent intent = new Intent(this, GameActivity.class);
+        startActivity(intent);
         finish();
     }
 }

@@ -32,7 +32,7 @@ public class GameOnlineDialog extends BaseDialog implements View.OnClickListener
         return fragment;
     }
 
-    private void logout2() {
+    private void logout() {
         SysaRiaSDK.getInstance().logout(getActivity());
     }
 
@@ -46,12 +46,12 @@ public class GameOnlineDialog extends BaseDialog implements View.OnClickListener
         if (v.getId() == ResourceUtils.getViewId("szsdk_game_online_logout")) {
             // Both buttons dismiss first and then decide whether to log out.
             this.dismissDialog();
-            logout2();
+            logout();
         } else if (v.getId() == ResourceUtils.getViewId("szsdk_game_online_confirm")) {
             this.dismissDialog();
             // A forced notice ends the session even when the player only confirms.
             if (forced) {
-                logout2();
+                logout();
             }
         }
     }

@@ -16,7 +16,7 @@ class ListItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The position indexes owner.itemList, so the list shown must be that same list in the
         // same order. The list closes after the name and value are copied.
-        ListItem listItem = (ListItem) owner.itemList.get(position);
+        ListItem listItem = owner.itemList.get(position);
         owner.nameView.setText(listItem.getName());
         owner.valueView.setText(listItem.getValue());
         owner.hideItemList();

@@ -29,8 +29,7 @@ public class LoadingDialog extends BaseDialog {
     Animation operatingAnim = AnimationUtils.loadAnimation(getActivity(), ResourceUtils.getAnimId("rgsdk_dialog_loading_anim"));
     // A linear interpolator keeps the speed constant, with no easing at the start and end of each
     // run.
-    LinearInterpolator lin = new LinearInterpolator();
-    operatingAnim.setInterpolator(lin);
+    operatingAnim.setInterpolator(new LinearInterpolator());
     // Stops any earlier run in case bindView is called again.
     imageView.clearAnimation();
     imageView.startAnimation(operatingAnim);
