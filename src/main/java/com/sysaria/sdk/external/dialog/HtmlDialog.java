@@ -90,7 +90,7 @@ public class HtmlDialog extends BaseDialog implements View.OnClickListener {
         try {
             Activity activity = getActivity();
             if (activity != null) {
-                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
             }
         } catch (Exception exception) {
             exception.printStackTrace();
